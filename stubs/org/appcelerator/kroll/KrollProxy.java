@@ -1,10 +1,13 @@
 // Small replacement for Titanium's KrollProxy: the native object behind a JavaScript object.
 package org.appcelerator.kroll;
 
+import java.util.HashMap;
+
 import org.appcelerator.titanium.TiContext;
 
 public class KrollProxy {
 	public static final Object UNDEFINED = new Object();
+	private static final HashMap<Class<?>, KrollProxyBindingGen> bindings = new HashMap<Class<?>, KrollProxyBindingGen>();
 
 	private final TiContext tiContext;
 	private KrollDict creationDict = new KrollDict();
@@ -32,15 +35,22 @@ public class KrollProxy {
 	}
 
 	/**
-	 * The generated binding of this proxy's class, found by name (class name + "BindingGen"), or
-	 * null when the class has none.
+	 * The generated binding of this proxy's class, found by name (class name + "BindingGen") once
+	 * per class, so that the methods it builds stay cached; null when the class has none.
 	 */
 	public KrollProxyBindingGen getBinding() {
-		try {
-			return (KrollProxyBindingGen) Class.forName(getClass().getName() + "BindingGen")
-				.getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			return null;
+		synchronized (bindings) {
+			if (!bindings.containsKey(getClass())) {
+				KrollProxyBindingGen binding = null;
+				try {
+					binding = (KrollProxyBindingGen) Class.forName(getClass().getName() + "BindingGen")
+						.getDeclaredConstructor().newInstance();
+				} catch (ReflectiveOperationException e) {
+					// No binding: the class has no JavaScript API of its own.
+				}
+				bindings.put(getClass(), binding);
+			}
+			return bindings.get(getClass());
 		}
 	}
 }
