@@ -22,9 +22,8 @@ public class AdProxyBindingGen extends TiViewProxyBindingGen {
 
     @Override
     public Object getBinding(String id) {
-        Object value = null;
+        Object value = bindings.get(id);
         // This class registers no names of its own, so a non-null entry here is returned as is.
-        value = bindings.get(id);
         if (value != null) {
             return value;
         }

@@ -27,9 +27,8 @@ public class AdmobModuleBindingGen extends KrollModuleBindingGen {
 
     @Override
     public Object getBinding(String id) {
-        Object value = null;
+        Object value = bindings.get(id);
         // A non-null entry is a cached binding and is returned without rebuilding it.
-        value = bindings.get(id);
         if (value != null) {
             return value;
         }
@@ -45,7 +44,6 @@ public class AdmobModuleBindingGen extends KrollModuleBindingGen {
             // call.
             KrollMethod createAd_method = KrollBindingUtils.createCreateMethod("Ad", creator);
             bindings.put("createAd", createAd_method);
-            value = createAd_method;
             return createAd_method;
         }
         return super.getBinding(id);

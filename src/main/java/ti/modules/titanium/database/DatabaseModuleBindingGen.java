@@ -36,8 +36,7 @@ public class DatabaseModuleBindingGen extends KrollModuleBindingGen {
 
     @Override
     public Object getBinding(String id) {
-        Object value = null;
-        value = bindings.get(id);
+        Object value = bindings.get(id);
         // A non-null entry is a method built by an earlier lookup.
         if (value != null) {
             return value;
@@ -72,7 +71,6 @@ public class DatabaseModuleBindingGen extends KrollModuleBindingGen {
             };
             // Caching means later lookups of "install" return this same method object.
             bindings.put("install", install_method);
-            value = install_method;
             return install_method;
         }
         if (id.equals("open")) {
@@ -96,7 +94,6 @@ public class DatabaseModuleBindingGen extends KrollModuleBindingGen {
                 }
             };
             bindings.put("open", open_method);
-            value = open_method;
             return open_method;
         }
         // Names not handled here fall back to the KrollModuleBindingGen bindings.

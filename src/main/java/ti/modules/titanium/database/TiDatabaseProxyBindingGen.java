@@ -43,8 +43,7 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
 
     @Override
     public Object getBinding(String id) {
-        Object value = null;
-        value = bindings.get(id);
+        Object value = bindings.get(id);
         // A non-null entry was built by an earlier lookup and is reused.
         if (value != null) {
             return value;
@@ -72,7 +71,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
             lastInsertRowId_property.setJavascriptConverter(KrollConverter.getInstance());
             lastInsertRowId_property.setNativeConverter(KrollConverter.getInstance());
             bindings.put("lastInsertRowId", lastInsertRowId_property);
-            value = lastInsertRowId_property;
             return lastInsertRowId_property;
         }
         if (id.equals("rowsAffected")) {
@@ -94,7 +92,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
             rowsAffected_property.setJavascriptConverter(KrollConverter.getInstance());
             rowsAffected_property.setNativeConverter(KrollConverter.getInstance());
             bindings.put("rowsAffected", rowsAffected_property);
-            value = rowsAffected_property;
             return rowsAffected_property;
         }
         if (id.equals("name")) {
@@ -116,7 +113,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
             name_property.setJavascriptConverter(KrollConverter.getInstance());
             name_property.setNativeConverter(KrollConverter.getInstance());
             bindings.put("name", name_property);
-            value = name_property;
             return name_property;
         }
         if (id.equals("execute")) {
@@ -136,8 +132,7 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
                     KrollArgument __args_argument = new KrollArgument("args");
                     // Every argument from index 1 on is gathered into args. For example,
                     // execute(sql, a, b) passes args holding a and b.
-                    Object __varargs_array_sql[] = KrollBindingUtils.getVarArgs(__invocation, __args, 1, KrollConverter.getInstance(), KrollConverter.getInstance());
-                    Object args[] = __varargs_array_sql;
+                    Object args[] = KrollBindingUtils.getVarArgs(__invocation, __args, 1, KrollConverter.getInstance(), KrollConverter.getInstance());
                     __args_argument.setValue(args);
                     __invocation.addArgument(__args_argument);
                     // Returns a TiResultSetProxy converted to a JavaScript value.
@@ -146,7 +141,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
                 }
             };
             bindings.put("execute", execute_method);
-            value = execute_method;
             return execute_method;
         }
         if (id.equals("remove")) {
@@ -162,7 +156,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
                 }
             };
             bindings.put("remove", remove_method);
-            value = remove_method;
             return remove_method;
         }
         if (id.equals("getRowsAffected")) {
@@ -179,7 +172,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
                 }
             };
             bindings.put("getRowsAffected", getRowsAffected_method);
-            value = getRowsAffected_method;
             return getRowsAffected_method;
         }
         if (id.equals("getName")) {
@@ -194,7 +186,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
                 }
             };
             bindings.put("getName", getName_method);
-            value = getName_method;
             return getName_method;
         }
         if (id.equals("getLastInsertRowId")) {
@@ -209,7 +200,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
                 }
             };
             bindings.put("getLastInsertRowId", getLastInsertRowId_method);
-            value = getLastInsertRowId_method;
             return getLastInsertRowId_method;
         }
         if (id.equals("close")) {
@@ -223,7 +213,6 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
                 }
             };
             bindings.put("close", close_method);
-            value = close_method;
             return close_method;
         }
         // Names not handled here fall back to the KrollProxyBindingGen bindings.
