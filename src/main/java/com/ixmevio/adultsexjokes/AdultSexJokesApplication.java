@@ -68,11 +68,11 @@ public final class AdultSexJokesApplication extends TiApplication
 	}
 
 	@Override
-	public org.appcelerator.kroll.KrollModule requireModule(TiContext context, KrollModuleInfo module)
+	public KrollModule requireModule(TiContext context, KrollModuleInfo module)
 	{
 		// Built-in resolution is tried first. The AdMob module is constructed only when it returns
 		// null.
-		org.appcelerator.kroll.KrollModule result = super.requireModule(context, module);
+		KrollModule result = super.requireModule(context, module);
 		if (result == null)
 		{
 			if ("SelveLor.AdMob".equals(module.getId())) {
