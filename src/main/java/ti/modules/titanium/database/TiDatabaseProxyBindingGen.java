@@ -64,7 +64,7 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
                 {
                     // Assignments are logged as a warning and discarded rather than thrown, so a
                     // script that writes the property keeps running.
-                    Log.w("TiDatabaseProxyBindingGen", "Property TiDatabase.lastInsertRowId isn't writable");
+                    Log.w(TAG, "Property TiDatabase.lastInsertRowId isn't writable");
                 }
             };
             // The same converter singleton handles both directions of the property.
@@ -86,7 +86,7 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
 
                 public void dynamicSet(KrollInvocation __invocation, Object __value)
                 {
-                    Log.w("TiDatabaseProxyBindingGen", "Property TiDatabase.rowsAffected isn't writable");
+                    Log.w(TAG, "Property TiDatabase.rowsAffected isn't writable");
                 }
             };
             rowsAffected_property.setJavascriptConverter(KrollConverter.getInstance());
@@ -107,7 +107,7 @@ public class TiDatabaseProxyBindingGen extends KrollProxyBindingGen {
 
                 public void dynamicSet(KrollInvocation __invocation, Object __value)
                 {
-                    Log.w("TiDatabaseProxyBindingGen", "Property TiDatabase.name isn't writable");
+                    Log.w(TAG, "Property TiDatabase.name isn't writable");
                 }
             };
             name_property.setJavascriptConverter(KrollConverter.getInstance());
